@@ -316,9 +316,7 @@ public class ActivityChat extends BaseActivity {
      */
     public void translatePersian() {
         Log.i("TRANSLATE", "ArabStart");
-        // The source text is read from etInput.
-        TextView etInput = (TextView) findViewById(R.id.etInput);
-        inputTextString = etInput.getText().toString();
+        inputTextString = spokenText;
         typ = 0;
         translatedTXT = "";
         boolean isProbablyLatin = isProbablyLatinString(inputTextString);
@@ -377,8 +375,7 @@ public class ActivityChat extends BaseActivity {
      */
     public void translateEnglish() {
         Log.i("TRANSLATE", "ArabStart");
-        TextView etInput = (TextView) findViewById(R.id.etInput);
-        inputTextString = etInput.getText().toString();
+        inputTextString = spokenText;
         typ = 0;
         translatedTXT = "";
         if (!transMapEnglish.containsKey(inputTextString)) {
@@ -551,6 +548,7 @@ public class ActivityChat extends BaseActivity {
                 modelChat.setResult(result);
                 modelChat.setSide(chat.getSide());
                 Long id = db.createChat(modelChat);
+                chat.setId(id.intValue());
                 if (id == 0) {
                 }
             } catch (Exception e) {
@@ -687,6 +685,7 @@ public class ActivityChat extends BaseActivity {
         if (s != null) {
             if ("".equals(s)) {
             } else {
+                tts.speak(s, TextToSpeech.QUEUE_FLUSH, null, null);
             }
         }
     }
@@ -705,9 +704,9 @@ public class ActivityChat extends BaseActivity {
         } catch (Exception e) {
             localeName = Locale.getDefault().getCountry();
         }
-        String[] europeLaundryNames = new String[]{"BE", "EL", "LT", "PT", "BG", "ES", "LU", "RO", "CZ", "FR",
+        String[] europeLaundryNames = new String[]{"BE", "GR", "LT", "PT", "BG", "ES", "LU", "RO", "CZ", "FR",
                 "HU", "SI", "DK", "HR", "MT", "SK", "DE", "IT", "NL", "FI", "EE", "CY", "AT", "SE", "IE", "LV",
-                "PL", "UK", "CH", "NO", "IS", "LI"};
+                "PL", "GB", "CH", "NO", "IS", "LI"};
         List<String> items = Arrays.asList(europeLaundryNames);
         // Upper-cased because the code is compared against the upper-case entries of this list.
         if (items.contains(localeName.toUpperCase())) {
@@ -775,7 +774,7 @@ public class ActivityChat extends BaseActivity {
     public static String requestTranslation(String text, String from, String to) {
         String str = "";
         try {
-            URL obj = new URL("https://api-b2b.backenster.com/b1/api/v3/translate");
+            URL obj = new URL(System.getProperty("translation.url", "https://api-b2b.backenster.com/b1/api/v3/translate"));
             HttpURLConnection con = (HttpURLConnection) obj.openConnection();
             con.setRequestMethod("POST");
             con.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");

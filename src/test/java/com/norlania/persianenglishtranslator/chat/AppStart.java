@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -47,7 +49,7 @@ public class AppStart {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityChat activity = (ActivityChat) Robolectric.buildActivity(launcher, launch).setup().get();
-        TranslationTest.audio(activity).setStreamVolume(android.media.AudioManager.STREAM_MUSIC, 7, 0);
+        TranslationTest.audio(activity).setStreamVolume(AudioManager.STREAM_MUSIC, 7, 0);
         if (System.getProperty("english") != null) {
             TranslationTest.say(activity, R.id.ib_spanish_voice, 1000, Activity.RESULT_OK, System.getProperty("english"));
         }
@@ -69,7 +71,7 @@ public class AppStart {
         boolean nativeAd = ((ViewGroup) activity.findViewById(R.id.native_ad_layout)).getChildCount() > 0;
         System.out.println("Ad: " + (banner ? "banner" : nativeAd ? "native, in the blank view" : "none"));
         if (activity.tts != null) {
-            shadowOf(activity.tts).getOnInitListener().onInit(android.speech.tts.TextToSpeech.SUCCESS);
+            shadowOf(activity.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
             System.out.println("Spoken: " + shadowOf(activity.tts).getLastSpokenText());
         }
     }

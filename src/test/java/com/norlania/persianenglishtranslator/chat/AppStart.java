@@ -1,12 +1,9 @@
 package com.norlania.persianenglishtranslator.chat;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
-import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-import java.nio.file.Paths;
 import java.util.Locale;
 
 import translationservice.TranslationServer;
@@ -39,7 +35,7 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        HttpServer service = TranslationServer.start(0, Paths.get("stubs/translationservice/glossary.txt"));
+        HttpServer service = TranslationServer.start(0, TranslationTest.GLOSSARY);
         TranslationTest.pointAt(service);
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         for (Locale voice : new Locale[]{new Locale("hi", "IN"), Locale.UK, Locale.US}) {
@@ -71,8 +67,7 @@ public class AppStart {
         boolean nativeAd = ((ViewGroup) activity.findViewById(R.id.native_ad_layout)).getChildCount() > 0;
         System.out.println("Ad: " + (banner ? "banner" : nativeAd ? "native, in the blank view" : "none"));
         if (activity.tts != null) {
-            shadowOf(activity.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
-            System.out.println("Spoken: " + shadowOf(activity.tts).getLastSpokenText());
+            System.out.println("Spoken: " + TranslationTest.spoken(activity));
         }
     }
 }

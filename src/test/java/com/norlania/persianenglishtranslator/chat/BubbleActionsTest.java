@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.io.IOException;
-import java.nio.file.Paths;
 import java.util.Locale;
 
 import translationservice.TranslationServer;
@@ -36,7 +35,7 @@ public class BubbleActionsTest {
 
     @BeforeClass
     public static void startService() throws IOException {
-        service = TranslationServer.start(0, Paths.get("stubs/translationservice/glossary.txt"));
+        service = TranslationServer.start(0, TranslationTest.GLOSSARY);
     }
 
     @AfterClass

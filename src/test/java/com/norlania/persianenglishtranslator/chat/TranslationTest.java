@@ -45,7 +45,7 @@ import translationservice.TranslationServer;
 @RunWith(RobolectricTestRunner.class)
 public class TranslationTest {
 
-    private static final Path GLOSSARY = Paths.get("stubs/translationservice/glossary.txt");
+    static final Path GLOSSARY = Paths.get("stubs/translationservice/glossary.txt");
     private static HttpServer service;
 
     @BeforeClass

@@ -704,10 +704,10 @@ public class ActivityChat extends BaseActivity {
         } catch (Exception e) {
             localeName = Locale.getDefault().getCountry();
         }
-        String[] europeLaundryNames = new String[]{"BE", "GR", "LT", "PT", "BG", "ES", "LU", "RO", "CZ", "FR",
+        String[] europeCountryNames = new String[]{"BE", "GR", "LT", "PT", "BG", "ES", "LU", "RO", "CZ", "FR",
                 "HU", "SI", "DK", "HR", "MT", "SK", "DE", "IT", "NL", "FI", "EE", "CY", "AT", "SE", "IE", "LV",
                 "PL", "GB", "CH", "NO", "IS", "LI"};
-        List<String> items = Arrays.asList(europeLaundryNames);
+        List<String> items = Arrays.asList(europeCountryNames);
         // Upper-cased because the code is compared against the upper-case entries of this list.
         if (items.contains(localeName.toUpperCase())) {
             return true;

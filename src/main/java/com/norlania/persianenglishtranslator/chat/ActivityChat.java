@@ -62,14 +62,14 @@ import java.util.Locale;
  */
 public class ActivityChat extends BaseActivity {
 
-    private ImageView ivSpanishVoice;
+    private ImageView ivPersianVoice;
     private ImageView ivEnglishVoice;
     public TextToSpeech tts;
     private ImageButton ibBack;
     private ImageView ivSettings;
     public TinyDB tinyDB;
     private static final int SPEECH_REQUEST_CODE_ENGLISH = 1000;
-    private static final int SPEECH_REQUEST_CODE_SPANISH = 2000;
+    private static final int SPEECH_REQUEST_CODE_PERSIAN = 2000;
     private TextView tvTitle;
     private RecyclerView chatList;
     public ChatAdapter adapter;
@@ -127,7 +127,7 @@ public class ActivityChat extends BaseActivity {
         ibBack = (ImageButton) findViewById(R.id.ibBack);
         tvTitle = (TextView) findViewById(R.id.tvTitle);
         chatList = (RecyclerView) findViewById(R.id.listFavorite);
-        ivSpanishVoice = (ImageView) findViewById(R.id.ib_spanish_voice);
+        ivPersianVoice = (ImageView) findViewById(R.id.ib_spanish_voice);
         ivEnglishVoice = (ImageView) findViewById(R.id.ib_english_voice);
         blank = (LinearLayout) findViewById(R.id.blank);
         ibBack = (ImageButton) findViewById(R.id.ibBack);
@@ -142,15 +142,15 @@ public class ActivityChat extends BaseActivity {
         offlineMapToEnglish = new HashMap<>();
         offlineMapToTurkish = new HashMap<>();
         latinLetters = new ArrayList<>();
-        transMapArab = new HashMap<>();
+        transMapPersian = new HashMap<>();
     }
 
     /**
-     * ivSpanishVoice starts English recognition (request 1000); ivEnglishVoice starts Persian
+     * ivPersianVoice starts English recognition (request 1000); ivEnglishVoice starts Persian
      * recognition (request 2000).
      */
     public void clickListners() {
-        ivSpanishVoice.setOnClickListener(new View.OnClickListener() {
+        ivPersianVoice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 displaySpeechRecognizerEnglish();
@@ -159,7 +159,7 @@ public class ActivityChat extends BaseActivity {
         ivEnglishVoice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                displaySpeechRecognizerSpanish();
+                displaySpeechRecognizerPersian();
             }
         });
         ibBack.setOnClickListener(new View.OnClickListener() {
@@ -232,12 +232,12 @@ public class ActivityChat extends BaseActivity {
         }
     }
 
-    private void displaySpeechRecognizerSpanish() {
+    private void displaySpeechRecognizerPersian() {
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "fa-FA");
         try {
-            startActivityForResult(intent, SPEECH_REQUEST_CODE_SPANISH);
+            startActivityForResult(intent, SPEECH_REQUEST_CODE_PERSIAN);
         } catch (ActivityNotFoundException a) {
             Toast.makeText(getApplicationContext(), "Google Speech Recognition is not supported", Toast.LENGTH_SHORT).show();
         }
@@ -258,12 +258,12 @@ public class ActivityChat extends BaseActivity {
                 spokenText = results.get(0);
                 Log.e("Prediction Array", " " + spokenText + " " + results.size() + " " + data.getDataString());
                 if (!spokenText.equalsIgnoreCase("")) {
-                    sendTranslationRequestSpanish();
+                    sendTranslationRequestPersian();
                 }
             } else {
                 Toast.makeText(this, "Result Failed", Toast.LENGTH_SHORT).show();
             }
-        } else if (requestCode == SPEECH_REQUEST_CODE_SPANISH) {
+        } else if (requestCode == SPEECH_REQUEST_CODE_PERSIAN) {
             if (resultCode == RESULT_OK) {
                 spokenText = "";
                 List<String> results = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
@@ -326,38 +326,38 @@ public class ActivityChat extends BaseActivity {
             typ = 6;
             translatedTXT = inputTextString;
         } else {
-            if (!transMapArab.containsKey(inputTextString)) {
+            if (!transMapPersian.containsKey(inputTextString)) {
                 String str = inputTextString;
                 Log.i("TRANSLATELOG", "MYTRANSLATE START");
                 int length = inputTextString.length();
                 Log.i("TRANSLATELOG", "MYTRANSLATE RESULT: " + "");
-                String result2 = requestTranslation(str, "fa_IR", "en_GB");
-                Log.i("TRANSLATE", result2);
-                translatedTXT = result2;
+                String result = requestTranslation(str, "fa_IR", "en_GB");
+                Log.i("TRANSLATE", result);
+                translatedTXT = result;
                 String translatedText2 = translatedTXT;
                 // Both &#39; and &quot; become an apostrophe, so a quoted phrase comes back with
                 // single quotes.
                 translatedTXT = translatedText2.replaceAll("&#39;", "'");
                 String translatedText3 = translatedTXT;
                 translatedTXT = translatedText3.replaceAll("&quot;", "'");
-                if (result2.length() > 0) {
+                if (result.length() > 0) {
                     translated = true;
                 }
                 // Only non-empty results are cached, so a failed or empty request is retried the
                 // next time the same text comes in.
-                if (result2.length() > 0) {
+                if (result.length() > 0) {
 
-                    transMapArab.put(inputTextString, translatedTXT);
+                    transMapPersian.put(inputTextString, translatedTXT);
                 }
-            } else if (transMapArab.containsKey(inputTextString)) {
-                String value = transMapArab.get(inputTextString);
+            } else if (transMapPersian.containsKey(inputTextString)) {
+                String value = transMapPersian.get(inputTextString);
                 translatedTXT = value;
                 typ = 4;
             }
         }
     }
 
-    public void sendTranslationRequestSpanish() {
+    public void sendTranslationRequestPersian() {
         if (spokenText.equals("")) {
             Toast.makeText(this, R.string.empty_msg, Toast.LENGTH_SHORT).show();
         } else {
@@ -383,17 +383,17 @@ public class ActivityChat extends BaseActivity {
             Log.i("TRANSLATELOG", "MYTRANSLATE START");
             int length = inputTextString.length();
             Log.i("TRANSLATELOG", "MYTRANSLATE RESULT: " + "");
-            String result2 = requestTranslation(str, "en_GB", "fa_IR");
-            Log.i("TRANSLATE", result2);
-            translatedTXT = result2;
+            String result = requestTranslation(str, "en_GB", "fa_IR");
+            Log.i("TRANSLATE", result);
+            translatedTXT = result;
             String translatedText2 = translatedTXT;
             translatedTXT = translatedText2.replaceAll("&#39;", "'");
             String translatedText3 = translatedTXT;
             translatedTXT = translatedText3.replaceAll("&quot;", "'");
-            if (result2.length() > 0) {
+            if (result.length() > 0) {
                 translated = true;
             }
-            if (result2.length() > 0) {
+            if (result.length() > 0) {
                 transMapEnglish.put(inputTextString, translatedTXT);
             }
         } else if (transMapEnglish.containsKey(inputTextString)) {
@@ -405,7 +405,7 @@ public class ActivityChat extends BaseActivity {
 
     /**
      * Shows the progress bar while the translation runs. It adds a "right" bubble and speaks the
-     * result through speakSpanish.
+     * result through speakPersian.
      */
     private class turkTask extends AsyncTask<Void, Void, Void> {
         private ProgressDialog dialog = new ProgressDialog(ActivityChat.this);
@@ -442,7 +442,7 @@ public class ActivityChat extends BaseActivity {
                 if (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) == 0) {
                     audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_SAME, AudioManager.FLAG_SHOW_UI);
                 } else {
-                    speakSpanish(translatedTXT);
+                    speakPersian(translatedTXT);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -561,7 +561,7 @@ public class ActivityChat extends BaseActivity {
      * A new TextToSpeech is created on every call. setLanguage is called inside onInit because the
      * engine can only take a language after it reports SUCCESS.
      */
-    public void speakSpanish(String text) {
+    public void speakPersian(String text) {
         tts = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
@@ -740,7 +740,7 @@ public class ActivityChat extends BaseActivity {
     HashMap<String, String> transMapFilip;
     private HashMap<String, String> offlineMapToEnglish;
     ArrayList<String> latinLetters;
-    HashMap<String, String> transMapArab;
+    HashMap<String, String> transMapPersian;
     int typ;
     private String translatedTXT;
     private String translatedLANGUAGE;
@@ -759,7 +759,7 @@ public class ActivityChat extends BaseActivity {
         transMapFilip = new HashMap<>();
         offlineMapToEnglish = new HashMap<>();
         latinLetters = new ArrayList<>();
-        transMapArab = new HashMap<>();
+        transMapPersian = new HashMap<>();
         translatedTXT = "";
         translatedLANGUAGE = "";
         inputTextString = "";

@@ -176,7 +176,7 @@ public class TranslationTest {
         say(activity, R.id.ib_english_voice, 2000, Activity.RESULT_OK, "سلام");
 
         assertBubble(last(activity.list), "سلام", "", "left");
-        assertTrue(activity.transMapArab.isEmpty());
+        assertTrue(activity.transMapPersian.isEmpty());
     }
 
     @Test

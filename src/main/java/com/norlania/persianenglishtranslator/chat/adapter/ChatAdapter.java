@@ -39,7 +39,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ViewHolder> {
 
     /**
      * A "left" bubble holds an English translation and is spoken through speakEnglish; a "right"
-     * one holds a Persian translation and is spoken through speakSpanish.
+     * one holds a Persian translation and is spoken through speakPersian.
      */
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
@@ -55,7 +55,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ViewHolder> {
                 if (left) {
                     activity.speakEnglish(chat.getResult());
                 } else {
-                    activity.speakSpanish(chat.getResult());
+                    activity.speakPersian(chat.getResult());
                 }
             }
         });

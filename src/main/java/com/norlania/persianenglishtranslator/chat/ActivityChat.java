@@ -124,17 +124,17 @@ public class ActivityChat extends BaseActivity {
         db = new HelperCountryTable(getApplicationContext());
         list = new ArrayList<>();
         tinyDB = new TinyDB(this);
-        ibBack = (ImageButton) findViewById(R.id.ibBack);
-        tvTitle = (TextView) findViewById(R.id.tvTitle);
-        chatList = (RecyclerView) findViewById(R.id.listFavorite);
-        ivPersianVoice = (ImageView) findViewById(R.id.ib_spanish_voice);
-        ivEnglishVoice = (ImageView) findViewById(R.id.ib_english_voice);
-        blank = (LinearLayout) findViewById(R.id.blank);
-        ibBack = (ImageButton) findViewById(R.id.ibBack);
-        ivCircularLogo = (ImageView) findViewById(R.id.ivCircularLogo);
-        ivSettings = (ImageView) findViewById(R.id.ivSettings);
-        pbProgressBar = (ProgressBar) findViewById(R.id.pbProgressBar);
-        pbTranslate = (ProgressBar) findViewById(R.id.pbTranslate);
+        ibBack = findViewById(R.id.ibBack);
+        tvTitle = findViewById(R.id.tvTitle);
+        chatList = findViewById(R.id.listFavorite);
+        ivPersianVoice = findViewById(R.id.ib_spanish_voice);
+        ivEnglishVoice = findViewById(R.id.ib_english_voice);
+        blank = findViewById(R.id.blank);
+        ibBack = findViewById(R.id.ibBack);
+        ivCircularLogo = findViewById(R.id.ivCircularLogo);
+        ivSettings = findViewById(R.id.ivSettings);
+        pbProgressBar = findViewById(R.id.pbProgressBar);
+        pbTranslate = findViewById(R.id.pbTranslate);
         pbTranslate.setVisibility(View.GONE);
         ivSettings.setVisibility(View.VISIBLE);
         transMapEnglish = new HashMap<>();
@@ -523,7 +523,7 @@ public class ActivityChat extends BaseActivity {
      */
     public void addToDataBase(ModelChat chat) {
 
-        if (translatedTXT.toString().equals("") && spokenText.toString().equals("")) {
+        if (translatedTXT.equals("") && spokenText.equals("")) {
 
         } else {
             try {

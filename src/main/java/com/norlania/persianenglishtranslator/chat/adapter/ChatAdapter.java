@@ -88,12 +88,12 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ViewHolder> {
 
         ViewHolder(View itemView) {
             super(itemView);
-            bubble = (LinearLayout) itemView.findViewById(R.id.bubble);
-            tvKeyWord = (TextView) itemView.findViewById(R.id.tvKeyWord);
-            tvResult = (TextView) itemView.findViewById(R.id.tvResult);
-            btnSpeak = (Button) itemView.findViewById(R.id.btnSpeak);
-            btnCopy = (Button) itemView.findViewById(R.id.btnCopy);
-            btnDelete = (Button) itemView.findViewById(R.id.btnDelete);
+            bubble = itemView.findViewById(R.id.bubble);
+            tvKeyWord = itemView.findViewById(R.id.tvKeyWord);
+            tvResult = itemView.findViewById(R.id.tvResult);
+            btnSpeak = itemView.findViewById(R.id.btnSpeak);
+            btnCopy = itemView.findViewById(R.id.btnCopy);
+            btnDelete = itemView.findViewById(R.id.btnDelete);
         }
     }
 }

@@ -327,19 +327,15 @@ public class ActivityChat extends BaseActivity {
             translatedTXT = inputTextString;
         } else {
             if (!transMapPersian.containsKey(inputTextString)) {
-                String str = inputTextString;
                 Log.i("TRANSLATELOG", "MYTRANSLATE START");
-                int length = inputTextString.length();
                 Log.i("TRANSLATELOG", "MYTRANSLATE RESULT: " + "");
-                String result = requestTranslation(str, "fa_IR", "en_GB");
+                String result = requestTranslation(inputTextString, "fa_IR", "en_GB");
                 Log.i("TRANSLATE", result);
                 translatedTXT = result;
-                String translatedText2 = translatedTXT;
                 // Both &#39; and &quot; become an apostrophe, so a quoted phrase comes back with
                 // single quotes.
-                translatedTXT = translatedText2.replaceAll("&#39;", "'");
-                String translatedText3 = translatedTXT;
-                translatedTXT = translatedText3.replaceAll("&quot;", "'");
+                translatedTXT = translatedTXT.replaceAll("&#39;", "'");
+                translatedTXT = translatedTXT.replaceAll("&quot;", "'");
                 if (result.length() > 0) {
                     translated = true;
                 }
@@ -350,8 +346,7 @@ public class ActivityChat extends BaseActivity {
                     transMapPersian.put(inputTextString, translatedTXT);
                 }
             } else if (transMapPersian.containsKey(inputTextString)) {
-                String value = transMapPersian.get(inputTextString);
-                translatedTXT = value;
+                translatedTXT = transMapPersian.get(inputTextString);
                 typ = 4;
             }
         }
@@ -379,17 +374,13 @@ public class ActivityChat extends BaseActivity {
         typ = 0;
         translatedTXT = "";
         if (!transMapEnglish.containsKey(inputTextString)) {
-            String str = inputTextString;
             Log.i("TRANSLATELOG", "MYTRANSLATE START");
-            int length = inputTextString.length();
             Log.i("TRANSLATELOG", "MYTRANSLATE RESULT: " + "");
-            String result = requestTranslation(str, "en_GB", "fa_IR");
+            String result = requestTranslation(inputTextString, "en_GB", "fa_IR");
             Log.i("TRANSLATE", result);
             translatedTXT = result;
-            String translatedText2 = translatedTXT;
-            translatedTXT = translatedText2.replaceAll("&#39;", "'");
-            String translatedText3 = translatedTXT;
-            translatedTXT = translatedText3.replaceAll("&quot;", "'");
+            translatedTXT = translatedTXT.replaceAll("&#39;", "'");
+            translatedTXT = translatedTXT.replaceAll("&quot;", "'");
             if (result.length() > 0) {
                 translated = true;
             }
@@ -397,8 +388,7 @@ public class ActivityChat extends BaseActivity {
                 transMapEnglish.put(inputTextString, translatedTXT);
             }
         } else if (transMapEnglish.containsKey(inputTextString)) {
-            String value = transMapEnglish.get(inputTextString);
-            translatedTXT = value;
+            translatedTXT = transMapEnglish.get(inputTextString);
             typ = 4;
         }
     }
@@ -797,7 +787,7 @@ public class ActivityChat extends BaseActivity {
             Log.i("TRANSLATELOG", "RESPONSE RESULT: " + con.getResponseCode());
             // Any status other than 200 leaves str empty, so the parsing below throws and the
             // catch returns "".
-            if (con.getResponseCode() == 200) { /* 200 OK */
+            if (con.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 Log.i("TRANSLATELOG", "RESPONSE RESULT: " + con.getResponseCode());
                 BufferedReader in = new BufferedReader(new InputStreamReader(con.getInputStream(), "UTF-8"));
                 StringBuffer response = new StringBuffer();

@@ -75,7 +75,7 @@ public class ActivityChat extends BaseActivity {
     public ChatAdapter adapter;
     List<ModelChat> list;
     private HelperCountryTable db;
-    private static LinearLayout blank, llToolbar;
+    private LinearLayout blank, llToolbar;
     public ProgressBar pbProgressBar;
     public ProgressBar pbTranslate;
     public String spokenText;
@@ -224,7 +224,7 @@ public class ActivityChat extends BaseActivity {
     private void displaySpeechRecognizerEnglish() {
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.ENGLISH);
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.ENGLISH.toLanguageTag());
         try {
             startActivityForResult(intent, SPEECH_REQUEST_CODE_ENGLISH);
         } catch (ActivityNotFoundException a) {
@@ -235,7 +235,7 @@ public class ActivityChat extends BaseActivity {
     private void displaySpeechRecognizerPersian() {
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "fa-FA");
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "fa-IR");
         try {
             startActivityForResult(intent, SPEECH_REQUEST_CODE_PERSIAN);
         } catch (ActivityNotFoundException a) {
@@ -395,7 +395,7 @@ public class ActivityChat extends BaseActivity {
 
     /**
      * Shows the progress bar while the translation runs. It adds a "right" bubble and speaks the
-     * result through speakPersian.
+     * result through speakPersian; an empty translation adds none and shows a toast.
      */
     private class turkTask extends AsyncTask<Void, Void, Void> {
         private ProgressDialog dialog = new ProgressDialog(ActivityChat.this);
@@ -411,6 +411,10 @@ public class ActivityChat extends BaseActivity {
             try {
                 pbTranslate.setVisibility(View.GONE);
                 ivSettings.setVisibility(View.VISIBLE);
+                if (translatedTXT.equals("")) {
+                    Toast.makeText(ActivityChat.this, "Translation Failed", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // Turns the two-character sequence backslash-n left in the text into a real line
                 // break before display.
                 translatedTXT = translatedTXT.replaceAll("\\\\n", "\n");
@@ -472,6 +476,10 @@ public class ActivityChat extends BaseActivity {
             try {
                 pbTranslate.setVisibility(View.GONE);
                 ivSettings.setVisibility(View.VISIBLE);
+                if (translatedTXT.equals("")) {
+                    Toast.makeText(ActivityChat.this, "Translation Failed", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 translatedTXT = translatedTXT.replaceAll("\\\\n", "\n");
                 Log.e("Pos Trans English", " " + translatedTXT);
                 ModelChat chat = new ModelChat();
@@ -548,15 +556,18 @@ public class ActivityChat extends BaseActivity {
     }
 
     /**
-     * A new TextToSpeech is created on every call. setLanguage is called inside onInit because the
-     * engine can only take a language after it reports SUCCESS.
+     * A new TextToSpeech is created on every call, and the previous one is shut down. setLanguage
+     * is called inside onInit because the engine can only take a language after it reports SUCCESS.
      */
     public void speakPersian(String text) {
+        if (tts != null) {
+            tts.shutdown();
+        }
         tts = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
                 if (status == TextToSpeech.SUCCESS) {
-                    Locale loc = new Locale("hi", "IN");
+                    Locale loc = new Locale("fa", "IR");
                     int result = tts.setLanguage(loc);
                     // When data is missing or the language is unsupported, nothing is spoken.
                     if (result == TextToSpeech.LANG_MISSING_DATA
@@ -647,6 +658,9 @@ public class ActivityChat extends BaseActivity {
      * The voice is en-GB when isEuropeanSim() is true and en-US otherwise.
      */
     public void speakEnglish(String text) {
+        if (tts != null) {
+            tts.shutdown();
+        }
         tts = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
@@ -795,6 +809,7 @@ public class ActivityChat extends BaseActivity {
                 while ((inputLine = in.readLine()) != null) {
                     response.append(inputLine);
                 }
+                in.close();
                 str = str + response;
             }
             Log.i("TRANSLATELOG", "RESPONSE: " + str);

@@ -38,7 +38,7 @@ public class AppStart {
         HttpServer service = TranslationServer.start(0, TranslationTest.GLOSSARY);
         TranslationTest.pointAt(service);
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        for (Locale voice : new Locale[]{new Locale("hi", "IN"), Locale.UK, Locale.US}) {
+        for (Locale voice : new Locale[]{new Locale("fa", "IR"), Locale.UK, Locale.US}) {
             ShadowTextToSpeech.addLanguageAvailability(voice);
         }
         Context app = RuntimeEnvironment.getApplication();

@@ -48,7 +48,7 @@ public class BubbleActionsTest {
         TranslationTest.pointAt(service);
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         ShadowTextToSpeech.addLanguageAvailability(Locale.US);
-        ShadowTextToSpeech.addLanguageAvailability(new Locale("hi", "IN"));
+        ShadowTextToSpeech.addLanguageAvailability(new Locale("fa", "IR"));
     }
 
     static void tap(ActivityChat activity, int position, int control) {
@@ -87,7 +87,7 @@ public class BubbleActionsTest {
 
         tap(activity, 0, R.id.btnSpeak);
         assertEquals("خوب شب", TranslationTest.spoken(activity));
-        assertEquals(new Locale("hi", "IN"), shadowOf(activity.tts).getCurrentLanguage());
+        assertEquals(new Locale("fa", "IR"), shadowOf(activity.tts).getCurrentLanguage());
 
         tap(activity, 0, R.id.btnDelete);
         assertTrue(activity.list.isEmpty());

@@ -76,9 +76,10 @@ public class TranslationTest {
     }
 
     /**
-     * Taps the voice button, checks the recognizer's request code and hands back what it heard.
+     * Taps the voice button, checks the recognizer's request code, hands back what it heard and
+     * returns the recognizer's request.
      */
-    static void say(ActivityChat activity, int button, int requestCode, int resultCode, String text) {
+    static Intent say(ActivityChat activity, int button, int requestCode, int resultCode, String text) {
         activity.findViewById(button).performClick();
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, request.intent.getAction());
@@ -87,6 +88,7 @@ public class TranslationTest {
                 new ArrayList<>(Collections.singletonList(text)));
         shadowOf(activity).receiveResult(request.intent, resultCode, heard);
         shadowOf(Looper.getMainLooper()).idle();
+        return request.intent;
     }
 
     static ActivityChat open() {
@@ -120,16 +122,18 @@ public class TranslationTest {
 
     @Test
     public void englishSpeechBecomesASavedSpokenPersianBubble() {
-        ShadowTextToSpeech.addLanguageAvailability(new Locale("hi", "IN"));
+        ShadowTextToSpeech.addLanguageAvailability(new Locale("fa", "IR"));
         ActivityChat activity = open();
 
-        say(activity, R.id.ib_spanish_voice, 1000, Activity.RESULT_OK, "hello friend");
+        Intent request = say(activity, R.id.ib_spanish_voice, 1000, Activity.RESULT_OK, "hello friend");
 
+        assertEquals("en", request.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
         assertBubble(last(activity.list), "hello friend", "سلام دوست", "right");
         List<ModelChat> stored = new HelperCountryTable(RuntimeEnvironment.getApplication()).getAllChat();
         assertBubble(last(stored), "hello friend", "سلام دوست", "right");
         assertEquals(last(stored).getId(), last(activity.list).getId());
         assertEquals("سلام دوست", spoken(activity));
+        assertEquals(new Locale("fa", "IR"), shadowOf(activity.tts).getCurrentLanguage());
     }
 
     @Test
@@ -169,13 +173,15 @@ public class TranslationTest {
     }
 
     @Test
-    public void aFailedServiceGivesAnEmptyTranslationAndCachesNothing() throws IOException {
+    public void aFailedServiceAddsNoBubbleAndCachesNothing() throws IOException {
         pointAtNothing();
         ActivityChat activity = open();
 
         say(activity, R.id.ib_english_voice, 2000, Activity.RESULT_OK, "سلام");
 
-        assertBubble(last(activity.list), "سلام", "", "left");
+        assertEquals("Translation Failed", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.list.isEmpty());
+        assertTrue(new HelperCountryTable(RuntimeEnvironment.getApplication()).getAllChat().isEmpty());
         assertTrue(activity.transMapPersian.isEmpty());
     }
 
